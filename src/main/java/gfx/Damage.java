@@ -249,13 +249,13 @@ public class Damage {
 	}
 	
 	/**
-	 * Proc format is "flat:NdM:crit", with at least three fields or indexing fails. The crit part
+	 * Proc format is "flat:NdM:crit", three fields that may be empty ("5::"), or indexing fails. The crit part
 	 * is "dice@onTwenty". An M before the @ adds 1 die on x3 weapons and 2 dice on x4 weapons.
 	 */
 	private int getWeaponProcDamage(Weapon weapon, int WeaponProcNumber, int WPROCDMG){
 		String[] Procs = weapon.getWeaponProcs();
 		int WPCDMG = WPROCDMG;
-		StringWeaponProc = (Procs[WeaponProcNumber]).split(":");
+		StringWeaponProc = (Procs[WeaponProcNumber]).split(":", -1);
 		// The dice field must split on "d" into two numbers, or be empty to skip dice.
 		StringBaseDice = (StringWeaponProc[1]).split("d"); 
 		
@@ -277,7 +277,7 @@ public class Damage {
 		//crit dice or modifier
 		if(!StringWeaponProc[2].equals("")){ //is there anything at all?
 			Boolean M = false;
-			StringWeaponProcCrit=(StringWeaponProc[2]).split("@");
+			StringWeaponProcCrit=(StringWeaponProc[2]).split("@", -1);
 			
 			if(StringWeaponProcCrit[0].contains("M")){ //is multiplier in use?
 				StringBaseDiceCritDice = (StringWeaponProcCrit[0]).split("M"); 
