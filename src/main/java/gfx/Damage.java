@@ -154,7 +154,7 @@ public class Damage {
 	
 	/**
 	 * Rolls d100 against the extra-proc chance. At or under it, the glancing blow gets sneak dice,
-	 * procs and flat sneak damage, all without crit scaling. Otherwise it returns 0.
+	 * procs and flat sneak damage, all without crit scaling or crit dice. Otherwise it returns 0.
 	 */
 	public int GlancingBlowsProcDamage(Object instats, Object inweapon){
 		//attacks not hitting for full damage
@@ -165,6 +165,7 @@ public class Damage {
 		// D100Dice is the field set during Damage.
 		D100GlancingBlowDice = NopanHeitto.heitaN(D100Dice, 1 );
 		if(D100GlancingBlowDice[0]<=GBstats.getGlancingBlowExtraProcs()){
+			D20[0] = 1; // a glancing blow never crits, so its procs must not see the last swing's d20
 			//sneak attack
 			GBPROCDMG = 0;
 			if(!GBstats.getSneakAttackDice().equals("")) { //if not empty field, lolou
