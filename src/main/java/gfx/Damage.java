@@ -70,7 +70,7 @@ public class Damage {
 		if(D20[0] >=2){ //aye
 		
 		//second batch of damage modifiers
-		DamageCounter += (int)(stats.getPADamage())+(int)(stats.getMiscDamageBonus())+(int)(weapon.getEnchantmentBonus());
+		DamageCounter += stats.getPADamage()+stats.getMiscDamageBonus()+weapon.getEnchantmentBonus();
 		if (offhand){ // checking if hitting with off hand
 			// The int cast truncates: a stat of 5 adds 2 off hand and 7 two handed. A negative
 			// stat truncates toward zero, so -3 gives -1.
@@ -79,7 +79,7 @@ public class Damage {
 		if(twohanded) {
 			DamageCounter+= (int)((stats.getDamagestat()*1.5)); //adding 1.5 dmg modifier for two handers (needs exc)
 		} else {
-		DamageCounter+= (int)(stats.getDamagestat()); // adding plain old dmg modifier
+		DamageCounter+= stats.getDamagestat(); // adding plain old dmg modifier
 		}
 		}
 		
@@ -87,7 +87,7 @@ public class Damage {
 		if(!GlancingBlow){ //GB stops here
 		//crit?
 		if(D20[0] >= weapon.getCritRange()){
-			DamageCounter += (int)(stats.getSeeker());
+			DamageCounter += stats.getSeeker();
 			//how much to multiply
 			TempMultiplier = weapon.getMultiplier();
 
@@ -207,7 +207,7 @@ public class Damage {
 	 * 2 groups and adds the last one at 0.5, so rolls of 4 and 6 give 4+3=7.
 	 */
 	private int getWeaponDamage(Weapon weapon, int WeaponDamage){
-		StringBaseDice = String.valueOf(weapon.getWeaponDice()).split("d"); 
+		StringBaseDice = weapon.getWeaponDice().split("d"); 
 		for(int i=0;i<2;i++){ //change the content from strings to integers
 			intBaseDice[i] = Integer.parseInt(StringBaseDice[i]);
 			}
@@ -347,7 +347,7 @@ public class Damage {
 	 * The sneak dice string must split on "d" into two integers, like "3d6".
 	 */
 	private int GetSneakAttackDice(StatsetFeats stats, int sneakdmg){
-		StringBaseDice = String.valueOf(stats.getSneakAttackDice()).split("d"); 
+		StringBaseDice = stats.getSneakAttackDice().split("d"); 
 		for(int i=0;i<2;i++){ //change the content from strings to integers
 			intBaseDice[i] = Integer.parseInt(StringBaseDice[i]);
 			}
