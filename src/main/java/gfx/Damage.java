@@ -231,8 +231,7 @@ public class Damage {
 		if(!tempW[0].equals("")){
 			int noppa[] = NopanHeitto.heitaN(intBaseDice, Integer.parseInt(tempW[0])); //handing over dice and rolls to Rollerball
 			for(int i=0;i< noppa.length;i++){
-				int aNoppa=0;
-				aNoppa = noppa[i];
+				int aNoppa = noppa[i];
 				if(tempW[1].isEmpty()){
 					WeaponDamage += aNoppa;
 				}
@@ -277,7 +276,7 @@ public class Damage {
 		}
 		//crit dice or modifier
 		if(!StringWeaponProc[2].equals("")){ //is there anything at all?
-			Boolean M = false;
+			boolean M = false;
 			StringWeaponProcCrit=(StringWeaponProc[2]).split("@", -1);
 			
 			if(StringWeaponProcCrit[0].contains("M")){ //is multiplier in use?

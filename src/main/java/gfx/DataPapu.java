@@ -18,8 +18,7 @@ public class DataPapu implements Serializable {
 
 	public int getBASPMAI() {
 		 // Truncates, so 12.9 swings gives 12.
-		 int tempI = (int)(BeanActualSwingsPerMinute);
-		 return tempI;
+		 return (int) BeanActualSwingsPerMinute;
 	 }
 
 	public String[] getCBoxArray() {

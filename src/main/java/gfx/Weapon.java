@@ -87,11 +87,7 @@ public class Weapon {
 	 * Returns the six proc strings in slot order. Damage indexes them from 0 to 5.
 	 */
 	public String[] getWeaponProcs(){ //Method for returning array of all procs.
-		String[] palaute = new String[6];
-		for(int i=0;i<5;i++){
-			palaute = new String[]{WeaponProc1, WeaponProc2, WeaponProc3, WeaponProc4, WeaponProc5, WeaponProc6};
-		}
-		return palaute;
+		return new String[]{WeaponProc1, WeaponProc2, WeaponProc3, WeaponProc4, WeaponProc5, WeaponProc6};
 	}
 	
 	public String getType() {
